@@ -30,7 +30,7 @@ public class WarpGUI {
         ItemStack filler = new ItemStack(Material.GRAY_STAINED_GLASS_PANE);
         ItemMeta fillerMeta = filler.getItemMeta();
         if (fillerMeta != null) {
-            fillerMeta.displayName(net.kyori.adventure.text.Component.empty());
+            fillerMeta.displayName(Component.empty());
             filler.setItemMeta(fillerMeta);
         }
         for (int i = 0; i < 54; i++) {
@@ -88,7 +88,7 @@ public class WarpGUI {
             ItemMeta meta = item.getItemMeta();
             if (meta != null) {
                 meta.displayName(mm.deserialize("<gold><bold>" + warpName));
-                List<net.kyori.adventure.text.Component> lore = new ArrayList<>();
+                List<Component> lore = new ArrayList<>();
 
                 String ownerName = ownerUUID.isEmpty() ? "Unknown"
                         : Bukkit.getOfflinePlayer(UUID.fromString(ownerUUID)).getName();
